@@ -62,6 +62,7 @@ public class DIndex extends Canvas
         {
         	this.ScreenHeight = this.getHeight();
         	this.ScreenWidth = this.getWidth();
+        	this.menu = new Menu(g,this.ScreenWidth,this.ScreenHeight);
         	this.init = true;
         }
     	if (this.splash)

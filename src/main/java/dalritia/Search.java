@@ -40,7 +40,7 @@ public class Search {
           {
             num_file=1;
             // Stops as soon as 100 hits are stored.
-            while(num_file<=114) {if(search_index>=100) return; search_in_file("/meshkat/AR2/" + String.valueOf(num_file) + ".bin", " ",0);num_file++;}
+            while(num_file<=114) {if(search_index>=100) return; search_in_file("/dalritia/AR/" + String.valueOf(num_file) + ".bin", " ",0);num_file++;}
           } 
           if(s_fa)
           { 
@@ -73,7 +73,7 @@ public class Search {
             while (is.read(b, 0, 100) != -1)
             {              
                 str_read=new String(b);                
-                if(str_read.indexOf(str)>0)
+                if(str_read.indexOf(str)>=0)
                 {                  
                   for(i=0;i<100;i++)
                   {

@@ -31,10 +31,9 @@ public class IndexTest
         DIndex index = (DIndex) Phone.current();
         Image screen = Image.createImage(index.getWidth(), 240);
         index.paint(screen.getGraphics());
-        int[] cursor = new int[1], drawn = new int[1];
-        Image.createImage("/dalritia/Graphics/cursor.png").getRGB(cursor, 0, 1, 0, 0, 1, 1);
+        int[] drawn = new int[1];
         screen.getRGB(drawn, 0, 1, (index.getWidth() - 176) / 2 + 100, 24 + 2 + 7 * 23 + 10, 1, 1);
-        assertEquals(cursor[0] & 0xffffff, drawn[0] & 0xffffff);
+        assertEquals(Phone.colour("cursor"), drawn[0] & 0xffffff);
         assertEquals("10", opened());
     }
 

@@ -40,7 +40,7 @@ class Phone
         return (DShow) current();
     }
 
-    /** Opens the menu of the reading screen's view and picks its item (1..7). */
+    /** Opens the reading screen's menu (the view's, or the search menu while a search is on) and picks its item. */
     static void menu(int item) throws Exception
     {
         press(SOFT_LEFT);
@@ -118,18 +118,25 @@ class Phone
         return f.get(owner);
     }
 
-    /** True when the emulator's screen shows the colour of the one-colour image Graphics/name.png. */
-    static boolean shows(String name) throws Exception
+    /** The colour of the one-colour image Graphics/name.png. */
+    static int colour(String name) throws Exception
     {
         int[] colour = new int[1];
         Image.createImage("/dalritia/Graphics/" + name + ".png").getRGB(colour, 0, 1, 0, 0, 1, 1);
+        return colour[0] & 0xffffff;
+    }
+
+    /** True when the emulator's screen shows the colour of Graphics/name.png. */
+    static boolean shows(String name) throws Exception
+    {
+        int colour = colour(name);
         Image screen = DeviceFactory.getDevice().getDeviceDisplay().getDisplayImage();
         int[] row = new int[screen.getWidth()];
         for (int y = 0; y < screen.getHeight(); y++)
         {
             screen.getRGB(row, 0, row.length, 0, y, row.length, 1);
             for (int x = 0; x < row.length; x++)
-                if ((row[x] & 0xffffff) == (colour[0] & 0xffffff))
+                if ((row[x] & 0xffffff) == colour)
                     return true;
         }
         return false;

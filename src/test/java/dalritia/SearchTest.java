@@ -47,14 +47,6 @@ public class SearchTest
         return (Search) Phone.get(Phone.current(), "Search");
     }
 
-    private static void searchMenu(int item) throws Exception
-    {
-        Phone.press(Phone.SOFT_RIGHT);
-        for (int i = 1; i < item; i++)
-            Phone.press(Phone.DOWN);
-        Phone.press(Phone.FIRE);
-    }
-
     private static void assertShown(DShow show, int view, String url, int offset)
     {
         assertEquals(view, show.show_mode);
@@ -73,11 +65,11 @@ public class SearchTest
         Phone.press(Phone.DOWN);
         assertShown(show, 0, "/dalritia/AR/2.bin", 325);
         assertEquals("2", show.TB.filename);
-        searchMenu(1);
+        Phone.menu(1);
         assertShown(show, 0, "/dalritia/AR/2.bin", 451);
-        searchMenu(2);
+        Phone.menu(2);
         assertShown(show, 0, "/dalritia/AR/2.bin", 325);
-        searchMenu(3);
+        Phone.menu(3);
         Phone.press(Phone.SOFT_RIGHT);
         assertTrue(((Menu) Phone.get(show, "menu_ar")).Visible);
     }
@@ -104,8 +96,8 @@ public class SearchTest
         assertArrayEquals(new int[] {325, 2, -1}, new int[] {search.search_result[0][0], search.search_result[0][1], search.search_result[0][2]});
         assertArrayEquals(new int[] {-1, 24, 109}, new int[] {search.search_result[2][0], search.search_result[2][1], search.search_result[2][2]});
         Phone.press(Phone.DOWN);
-        searchMenu(1);
-        searchMenu(1);
+        Phone.menu(1);
+        Phone.menu(1);
         DShow show = (DShow) Phone.current();
         assertEquals(1, show.show_mode);
         assertEquals("/dalritia/FA/109.bin", show.TB.url1);

@@ -10,16 +10,10 @@ import org.microemu.MIDletBridge;
 public class StartTest
 {
     @Test
-    public void startShowsTheIndex() throws Exception
+    public void startShowsTheIndexWithItsSplashUntilAKeyThatDoesNothingElse() throws Exception
     {
         Phone.start();
         assertTrue(Phone.current() instanceof DIndex);
-    }
-
-    @Test
-    public void splashShowsUntilAKeyAndThatKeyDoesNothingElse() throws Exception
-    {
-        Phone.start();
         assertTrue(Phone.shows("splash"));
         Phone.press(Phone.DOWN);
         assertFalse(Phone.shows("splash"));

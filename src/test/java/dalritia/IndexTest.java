@@ -1,10 +1,12 @@
 package dalritia;
 
 import static org.junit.Assert.assertEquals;
-
-import javax.microedition.lcdui.Image;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.microemu.device.DeviceFactory;
+import org.microemu.device.impl.Rectangle;
+import org.microemu.device.j2se.J2SEDeviceDisplay;
 
 public class IndexTest
 {
@@ -24,17 +26,20 @@ public class IndexTest
         Phone.press(Phone.UP, Phone.LEFT);
         assertEquals("2", opened());
 
-        // row 10 of the index: the image has scrolled so that the cursor stays on the window's last row
+        // down to row 13: the index image scrolls, so the cursor stays on the screen, on the window's 8th row
         Phone.press(Phone.SOFT_LEFT, Phone.FIRE);
-        for (int i = 0; i < 8; i++)
+        for (int i = 0; i < 11; i++)
+        {
             Phone.press(Phone.DOWN);
+            assertTrue(Phone.shows("cursor"));
+        }
         DIndex index = (DIndex) Phone.current();
-        Image screen = Image.createImage(index.getWidth(), 240);
-        index.paint(screen.getGraphics());
-        int[] drawn = new int[1];
-        screen.getRGB(drawn, 0, 1, (index.getWidth() - 176) / 2 + 100, 24 + 2 + 7 * 23 + 10, 1, 1);
-        assertEquals(Phone.colour("cursor"), drawn[0] & 0xffffff);
-        assertEquals("10", opened());
+        Rectangle canvas = ((J2SEDeviceDisplay) DeviceFactory.getDevice().getDeviceDisplay()).getDisplayPaintable();
+        int[] shown = new int[1];
+        DeviceFactory.getDevice().getDeviceDisplay().getDisplayImage().getRGB(shown, 0, 1,
+            canvas.x + (index.getWidth() - 176) / 2 + 100, canvas.y + 24 + 2 + 7 * 23 + 10, 1, 1);
+        assertEquals(Phone.colour("cursor"), shown[0] & 0xffffff);
+        assertEquals("13", opened());
     }
 
     @Test

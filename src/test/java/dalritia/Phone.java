@@ -16,14 +16,15 @@ import org.microemu.device.DeviceFactory;
  */
 class Phone
 {
-    // the key codes of MicroEmulator's default device
+    // the key codes of MicroEmulator's devices
     static final int UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, FIRE = -5, SOFT_LEFT = -6, SOFT_RIGHT = -7, CLEAR = -8, STAR = 42;
 
     static void start() throws Exception
     {
         System.setProperty("java.awt.headless", "true");
         Dalritia.instance = null;
-        org.microemu.app.Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "dalritia.Dalritia"});
+        org.microemu.app.Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system",
+            "--device", "org/microemu/device/large/device.xml", "dalritia.Dalritia"});
         for (int i = 0; i < 500 && (Dalritia.instance == null || current() == null); i++)
             Thread.sleep(10);
         settle();

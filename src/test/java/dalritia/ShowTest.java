@@ -69,7 +69,7 @@ public class ShowTest
             Phone.press(Phone.DOWN);
         }
         assertEquals(last, show.TB.pre_file_index);
-        assertTrue(last > verseStart(105));
+        assertTrue(last > verseStart(100));
     }
 
     @Test

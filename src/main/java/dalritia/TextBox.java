@@ -88,9 +88,9 @@ file_index=0;
 }
 
 
- // Reloads b only when index is outside the 900 chars after file_index. start_index is the file
- // offset of b[0].
- if(index < file_index ||index > file_index+900)
+ // Reloads b only when index is outside the 900 chars after start_index, the file offset of b[0].
+ // The stream is opened again for each reload, so that index is skipped from the start of the file.
+ if(index < start_index ||index > start_index+900)
   {
   if(index<0)index=0;    
   str="";    
@@ -98,17 +98,19 @@ file_index=0;
       if(index !=0)
       {
       }
+      is.close();is=c.getResourceAsStream(url1);
       is.skip(index);
-    if(is.read(b) == -1) index =-1;          
-    str=new String(b);
+    int len=is.read(b);
+    if(len == -1) return -1;          
+    str=new String(b,0,len);
       }
       catch(IOException ex){System.out.print("\n"+ex.toString()+"=====\n");}
       if(index!=-1)start_index=index;
   }
    
         index++;
-      // A char below 1 ends the data, the same as end of stream.
-      if(str.charAt(index-1-start_index)<1) return -1;
+      // A char below 1, or the end of what was read, ends the data, the same as end of stream.
+      if(index-1-start_index>=str.length()||str.charAt(index-1-start_index)<1) return -1;
       if(index!=-1)return 1;
         else return -1;
    }
@@ -134,7 +136,7 @@ for(int yi=0;yi<100;yi++)
     x_print=x2;
     pre[0]=0;pre[1]=0;pre[2]=0;
     n_skip=0;
-    skip=0;index=skip;
+    index=skip;
 while (y_print<y2)
 { 
 if(read_file()==-1)break;
@@ -189,6 +191,8 @@ while (x_print>x1)
     } 
        skip=skip-n_skip;
        i_page=i_page+1;
+       // The pass that reached the end of the text counts the last page.
+       if(y_print<y2)break;
 }
  max_page=i_page-2;
 }
@@ -782,7 +786,7 @@ if(str.charAt(index)=='@')break;
 sstr=sstr+(char)next[2];          
  
 x_print=x_print-get_width_char(i);
-n=3;   
+n=3;cut=0;
 
 // pre1 refers to the same array as pre, so only aa1, bb1 and cc1 keep the shaping context of the
 // last break point. They are written back into pre before the next line.
@@ -858,6 +862,8 @@ if(str.charAt(index)=='@')break;
    }
 if(str.charAt(index)=='@')break;
  
+// A line with no break point after its start is cut before the letter that overflows.
+if(cut==0){cut=n-3;len=x2-x_print-get_width_char(i);n_skip=index-3;aa1=pre[0];bb1=pre[1];cc1=pre[2];}
 n=pre[0];
 x_print+=get_width_char(i);
 temp=sstr.substring(0, cut);
@@ -1084,8 +1090,9 @@ int base_line ;
 base_line = (charset[num_font][399]&0x0000FF00)>> 8;
 i = 0;
 // Inserts an 'f' before each joinable letter until one more would pass out_len. When the end of
-// str is reached with room left, the widened string becomes the input and another pass starts. str
-// must not be empty, or charAt(0) throws on the first pass.
+// str is reached with room left, the widened string becomes the input and another pass starts; a
+// pass that inserted nothing ends the stretching. str must not be empty, or charAt(0) throws on the
+// first pass.
 while((in_len+base_line)<=out_len)
         {
 cur_char=str.charAt(i);                    
@@ -1106,7 +1113,7 @@ if((ch[cur_char*5+0]<208||ch[cur_char*5+0]>229)&&
 }       
       str2=str2+(char)cur_char;                    
       i++;
-      if(i>(str.length()-1)&&(in_len+base_line)<=out_len){str=str2;str2="";i=0;}
+      if(i>(str.length()-1)&&(in_len+base_line)<=out_len){if(str2.length()==str.length())break;str=str2;str2="";i=0;}
          }
                 str2=str2+str.substring(i,str.length());
 return str2;

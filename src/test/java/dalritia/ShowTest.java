@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Scanner;
 
+import javax.microedition.lcdui.Image;
+
 import org.junit.Test;
 
 public class ShowTest
@@ -70,6 +72,33 @@ public class ShowTest
         }
         assertEquals(last, show.TB.pre_file_index);
         assertTrue(last > verseStart(100));
+    }
+
+    @Test(timeout = 20000)
+    public void aNarrowPageBreaksWordsThatDoNotFitAndLeavesUnjoinableLinesAsTheyAre() throws Exception
+    {
+        DShow show = Phone.open(1);
+        // 40 px: no line holds a whole word, so each is cut where it overflows
+        assertEquals(7, show.TB.print_string(Image.createImage(240, 320).getGraphics(), 0, 23, 40, 320, 0));
+        assertEquals(1, show.TB.curent_ayeh[0]);
+        // 60 px: a line holds "<1>" alone, which has no letters to stretch
+        assertEquals(19, show.TB.print_string(Image.createImage(240, 320).getGraphics(), 0, 23, 60, 320, 0));
+        assertEquals(2, show.TB.curent_ayeh[1]);
+    }
+
+    @Test
+    public void getPageFileCountsThePagesOfTheText() throws Exception
+    {
+        Phone.start();
+        TextBox box = new TextBox();
+        box.init();
+        box.init_set("1");
+        box.get_page_file(0, 23, 240, 320);
+        assertEquals(0, box.max_page);
+        // the 1191 characters of AR/2 take six pages of 40 px lines; the last page is numbered 5
+        box.init_set("2");
+        box.get_page_file(0, 23, 240, 320);
+        assertEquals(5, box.max_page);
     }
 
     @Test

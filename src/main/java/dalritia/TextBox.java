@@ -626,7 +626,7 @@ if(x>(x2-39))x=(x2-39);
   for(x=x1;x<x2;x+=60)
   {
   g.drawImage(imgTop_Header,x, y1, 20);
-  g.drawImage(imgButtom_Header,x, 20, 20);
+  g.drawImage(imgButtom_Header,x, y1+20, 20);
   }
 
 if(temp!=num_font)set_font(temp);
@@ -762,6 +762,7 @@ public int print_string(Graphics g,int x1,int y1,int x2,int y2,int skip)
       str=new String(b);
       }
     catch(IOException ex){System.out.print("\n"+ex.toString()+"=====\n");}
+    finally{try{is.close();}catch(IOException ex){}}
     int index=0;
  
 while (y_print+10<y2)
@@ -966,6 +967,7 @@ if(str.charAt(i)=='@')return -1;
 }
  }
  catch(IOException ex){System.out.print("\n"+ex.toString()+"=====\n");return -1;}
+ finally{try{is.close();}catch(IOException ex){}}
 // skip is the offset of the matching '>', so the result is the offset just after it. -1 means the
 // end marker '@' or the end of the stream was reached first.
 return skip+1;
@@ -1000,6 +1002,7 @@ int temp=0;
       str=new String(b);
       }
       catch(IOException ex){System.out.print("\n"+ex.toString()+"=====\n");}
+      finally{try{is.close();}catch(IOException ex){}}
 
     local_index=2999;        
     if(temp!=0) local_index=temp;

@@ -68,14 +68,15 @@ public class Search {
           is = c.getResourceAsStream(Filename);          
           try 
           {             
-            // Reads 100-byte chunks; index counts across them, and chunks without the term still
-            // add 100, so the third chunk starts at offset 200.
-            while (is.read(b, 0, 100) != -1)
+            // Reads chunks of up to 100 bytes; index counts across them, and chunks without the
+            // term still add their length, so a third chunk after two of 100 starts at offset 200.
+            int n;
+            while ((n=is.read(b, 0, 100)) != -1)
             {              
-                str_read=new String(b);                
+                str_read=new String(b, 0, n);                
                 if(str_read.indexOf(str)>=0)
                 {                  
-                  for(i=0;i<100;i++)
+                  for(i=0;i<n;i++)
                   {
                     // An '@' ends the scan of the whole file.
                     if(str_read.charAt(i)=='@' ) return;
@@ -91,14 +92,14 @@ public class Search {
                           search_index++;
                       }
                     }
-                    else n_compare=0;
+                    else n_compare=(str_read.charAt(i)==str.charAt(0))?1:0;
                     // Only the first character of Sensivity is compared, as n_sen stays 0; a hit
                     // records the offset of the latest such separator.
                     if(str_read.charAt(i)==Sensivity.charAt(n_sen) ) sen_index=index;
                     index++;                                        
                   }                    
                 }
-                else index+=100;                
+                else index+=n;                
             }                      
           
           }  
@@ -106,6 +107,7 @@ public class Search {
           {
             System.out.print("\n"+ex.toString()+"=====\n");          
           }
+          finally{try{is.close();}catch(IOException ex){}}
         }
         
         

@@ -59,7 +59,10 @@ public class SearchTest
     {
         type("Tr");
         finish();
+        // each of the 114 files is closed once it is scanned
+        int open = new java.io.File("/proc/self/fd").list().length;
         Search search = run();
+        assertTrue(new java.io.File("/proc/self/fd").list().length < open + 10);
         DShow show = (DShow) Phone.current();
         assertEquals(2, search.search_index);
         Phone.press(Phone.DOWN);

@@ -74,10 +74,12 @@ public class DShow extends Canvas
 //</editor-fold>
     public void pplay() {
 		try {
+				if (pp != null) pp.close();
 				String url="/dalritia/sound/cow.wav"; 
                     InputStream is= getClass().getResourceAsStream(url);
 				String ctype="audio/x-wav";
             pp = Manager.createPlayer(is, ctype) ;
+            pp.close(); is.close();
 				url="/dalritia/sound/cow.wav"; 
                     is = getClass().getResourceAsStream(url);
                 pp =Manager.createPlayer(is, ctype) ;

@@ -71,8 +71,8 @@ public class GET_NUM
 		if( Key == -8 ) result /= 10;
 
 	    // Key codes 48 to 57 are the digits 0 to 9. A digit is taken only while result is below
-	    // 99, so 98 can still become 985, and 989 is the largest value.
-	    if( Key > 47  &&  Key < 58 && result < 99 )
+	    // 100, so 99 can still become 999, the largest value.
+	    if( Key > 47  &&  Key < 58 && result < 100 )
 		{
          result *= 10;
          result += Key - 48;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Scanner;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import org.junit.Test;
@@ -78,11 +79,12 @@ public class ShowTest
     public void aNarrowPageBreaksWordsThatDoNotFitAndLeavesUnjoinableLinesAsTheyAre() throws Exception
     {
         DShow show = Phone.open(1);
+        Graphics page = Image.createImage(240, 320).getGraphics();
         // 40 px: no line holds a whole word, so each is cut where it overflows
-        assertEquals(7, show.TB.print_string(Image.createImage(240, 320).getGraphics(), 0, 23, 40, 320, 0));
+        assertEquals(7, show.TB.print_string(page, 0, 23, 40, 320, 0));
         assertEquals(1, show.TB.curent_ayeh[0]);
         // 60 px: a line holds "<1>" alone, which has no letters to stretch
-        assertEquals(19, show.TB.print_string(Image.createImage(240, 320).getGraphics(), 0, 23, 60, 320, 0));
+        assertEquals(19, show.TB.print_string(page, 0, 23, 60, 320, 0));
         assertEquals(2, show.TB.curent_ayeh[1]);
     }
 

@@ -53,8 +53,8 @@ public class DAbout extends Canvas
           // shows.
           Image img=Image.createImage("/dalritia/Graphics/about-"+String.valueOf(idx)+".png");
       	
-          // Anchor 20 is TOP|LEFT, so this x centres the image, 10 px below the top.
-          g.drawImage(img,(screen_with - img.getWidth())/2,10,20);
+          // This x centres the image, 10 px below the top.
+          g.drawImage(img,(screen_with - img.getWidth())/2,10,Graphics.TOP|Graphics.LEFT);
           
     	}
     	catch(Exception e)

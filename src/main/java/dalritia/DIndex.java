@@ -82,7 +82,7 @@ public class DIndex extends Canvas
         {
         	imgSplash = Image.createImage("/dalritia/Graphics/splash.png");
 
-            g.drawImage(imgSplash,(ScreenWidth - imgSplash.getWidth())/2,(ScreenHeight - imgSplash.getHeight())/2,20);
+            g.drawImage(imgSplash,(ScreenWidth - imgSplash.getWidth())/2,(ScreenHeight - imgSplash.getHeight())/2,Graphics.TOP|Graphics.LEFT);
 
         } catch (IOException e) 
         {
@@ -187,11 +187,11 @@ public class DIndex extends Canvas
         // Example: with ITop 0 and CTop 161, moving down to Line 9 gives offset 184, outside the
         // window. ITop then becomes -8*23 + 161 = -23, so the image moves up one row and the
         // cursor stays where it was.
-        g.drawImage(imgCursor,CLeft+LeftIdent,CTop+2+IndexTitleHeigth,20);
-        g.drawImage(imgIndex,0+LeftIdent,ITop+IndexTitleHeigth,20);
+        g.drawImage(imgCursor,CLeft+LeftIdent,CTop+2+IndexTitleHeigth,Graphics.TOP|Graphics.LEFT);
+        g.drawImage(imgIndex,0+LeftIdent,ITop+IndexTitleHeigth,Graphics.TOP|Graphics.LEFT);
         // The title is drawn last so that index rows scrolled upward by a negative ITop are hidden
         // under it.
-        g.drawImage(imgIndexTitle,0+LeftIdent,0,20);
+        g.drawImage(imgIndexTitle,0+LeftIdent,0,Graphics.TOP|Graphics.LEFT);
         
     }
     

@@ -88,7 +88,7 @@ public class DKeyboard extends Canvas{
                 imgBack = Image.createImage("/dalritia/Graphics/keyboard-back.png");
                 imgText = Image.createImage("/dalritia/Graphics/keyboard.png");
                 Left=(ScreenWidth - imgBack.getWidth())/2;
-                g.drawImage(imgBack,Left,Top,20);
+                g.drawImage(imgBack,Left,Top,Graphics.TOP|Graphics.LEFT);
                 g.setColor(150,170,255);
                 // Each key cell is 13 by 12 px, so r 2, c 3 highlights from Left+40, Top+25. Row 0
                 // also takes this branch, and its c of 10 lands at Left+131, the same x as the
@@ -104,7 +104,7 @@ public class DKeyboard extends Canvas{
                         	g.fillRect(Left+131,Top+r*12+1,12,11);
                 }
                 // Key labels are drawn after the highlight so the highlight stays behind them.
-                g.drawImage(imgText,Left,Top,20);
+                g.drawImage(imgText,Left,Top,Graphics.TOP|Graphics.LEFT);
             } 
             catch (IOException e)
             {	   
@@ -125,17 +125,17 @@ public class DKeyboard extends Canvas{
            
 
 	 if (s_ar)
-       	g.drawImage(imgticket,ScreenWidth/2+50,114,20);
+       	g.drawImage(imgticket,ScreenWidth/2+50,114,Graphics.TOP|Graphics.LEFT);
        else
-       	g.drawImage(imgunticket,ScreenWidth/2+50,114,20);
+       	g.drawImage(imgunticket,ScreenWidth/2+50,114,Graphics.TOP|Graphics.LEFT);
 	 if (s_fa)
-	       	g.drawImage(imgticket,ScreenWidth/2+50,134,20);
+	       	g.drawImage(imgticket,ScreenWidth/2+50,134,Graphics.TOP|Graphics.LEFT);
 	       else
-	       	g.drawImage(imgunticket,ScreenWidth/2+50,134,20);
+	       	g.drawImage(imgunticket,ScreenWidth/2+50,134,Graphics.TOP|Graphics.LEFT);
 	 if (s_ta)
-	       	g.drawImage(imgticket,ScreenWidth/2+50,154,20);
+	       	g.drawImage(imgticket,ScreenWidth/2+50,154,Graphics.TOP|Graphics.LEFT);
 	       else
-	       	g.drawImage(imgunticket,ScreenWidth/2+50,154,20);
+	       	g.drawImage(imgunticket,ScreenWidth/2+50,154,Graphics.TOP|Graphics.LEFT);
        
               
         TTB.print(g,ScreenWidth/2+40,110,"JSTJO DR MTN URBI");

@@ -196,7 +196,7 @@ protected void paint(Graphics g)
             // Draw Backgroud
               g.setColor(255,255,255);
               g.fillRect (0,0,screen_with,screen_height);
-              g.drawImage(imgText,(screen_with - imgText.getWidth()) / 2, 50,20);
+              g.drawImage(imgText,(screen_with - imgText.getWidth()) / 2, 50,Graphics.TOP|Graphics.LEFT);
               Search.s_ar=false;
               Search.s_fa=false;
               Search.s_ta=false;

@@ -587,12 +587,12 @@ next[2]=str.charAt(i);
               }
               }
     // The clip is the glyph's cell. The whole font sheet is drawn shifted by (x,y) so only that
-    // cell shows. 16|4 is TOP|LEFT.
+    // cell shows.
     g.setClip(dest_x+cursor_x+xoffset,dest_y+cursor_y+yoffset,width,height);                           
     
     // Falls back to the 18-size sheet when no font is chosen yet or release() cleared it.
     if(imgFont==null)imgFont=imgFont1;
-    g.drawImage(imgFont,dest_x+cursor_x+xoffset-(x+0),dest_y+cursor_y+yoffset-(y+0),16|4);
+    g.drawImage(imgFont,dest_x+cursor_x+xoffset-(x+0),dest_y+cursor_y+yoffset-(y+0),Graphics.TOP|Graphics.LEFT);
     // Past the left edge, drawing continues on a new row 30 px lower, starting from dest_x.
     if(dest_x+cursor_x<0)
     {
@@ -621,12 +621,12 @@ if(x>(x2-39))x=(x2-39);
   g.fillRect(x1+39, y1+2, x2-x1, 20);
   print(g, x, y1+1, s);
   g.setClip(x1 ,y1 ,x2-x1 ,y1+30);  
-  g.drawImage(imgRigth_Header,x2-39, y1, 20);
-  g.drawImage(imgLeft_Header,x1, y1, 20);
+  g.drawImage(imgRigth_Header,x2-39, y1, Graphics.TOP|Graphics.LEFT);
+  g.drawImage(imgLeft_Header,x1, y1, Graphics.TOP|Graphics.LEFT);
   for(x=x1;x<x2;x+=60)
   {
-  g.drawImage(imgTop_Header,x, y1, 20);
-  g.drawImage(imgButtom_Header,x, y1+20, 20);
+  g.drawImage(imgTop_Header,x, y1, Graphics.TOP|Graphics.LEFT);
+  g.drawImage(imgButtom_Header,x, y1+20, Graphics.TOP|Graphics.LEFT);
   }
 
 if(temp!=num_font)set_font(temp);
@@ -712,8 +712,8 @@ for(x=x1;x<x2;x+=200)
 }
 for(y=y1;y<y2;y+=20)
 {
-    g.drawImage(imgRigth_Border,x2-10, y, 20);
-    g.drawImage(imgLeft_Border,x1, y, 20);
+    g.drawImage(imgRigth_Border,x2-10, y, Graphics.TOP|Graphics.LEFT);
+    g.drawImage(imgLeft_Border,x1, y, Graphics.TOP|Graphics.LEFT);
 }
 }
 
@@ -751,7 +751,7 @@ public int print_string(Graphics g,int x1,int y1,int x2,int y2,int skip)
     // only at the start of the text and not for file 9.
     if(skip<1&&Integer.valueOf(filename).intValue()!=9)
     {
-    g.drawImage(imgBesmellah,(screen_with-imgBesmellah.getWidth())/2, y1, 20);
+    g.drawImage(imgBesmellah,(screen_with-imgBesmellah.getWidth())/2, y1, Graphics.TOP|Graphics.LEFT);
     y_print=y_print+line_spacing;
     }
  // A fresh stream is opened per call and only up to 3000 bytes are read, so everything drawn comes

@@ -482,7 +482,7 @@ protected void keyPressed(int keyCode)
        {
         // Both soft keys open a menu: the search menu while hit navigation is active, otherwise
         // the menu of the current view.
-        if (keyCode==-6 || keyCode==-7)
+        if (keyCode==DIndex.LeftFnKey || keyCode==DIndex.RightFnKey)
         {
         if ( active_search )
         {

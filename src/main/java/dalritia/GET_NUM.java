@@ -2,6 +2,7 @@ package dalritia;
 
 import java.io.IOException;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -70,23 +71,23 @@ public class GET_NUM
 		// Key -8 removes the last digit, so 57 becomes 5.
 		if( Key == -8 ) result /= 10;
 
-	    // Key codes 48 to 57 are the digits 0 to 9. A digit is taken only while result is below
-	    // 100, so 99 can still become 999, the largest value.
-	    if( Key > 47  &&  Key < 58 && result < 100 )
+	    // A digit key is taken only while result is below 100, so 99 can still
+	    // become 999, the largest value.
+	    if( Key >= Canvas.KEY_NUM0  &&  Key <= Canvas.KEY_NUM9 && result < 100 )
 		{
          result *= 10;
-         result += Key - 48;
+         result += Key - Canvas.KEY_NUM0;
         }
 
-		// Key 42, '*', closes the box and returns the number. The soft keys close it returning 0,
+		// The '*' key closes the box and returns the number. The soft keys close it returning 0,
 		// and every other key also returns 0.
-		if (Key==42)
+		if (Key==Canvas.KEY_STAR)
                 {
                     Visible=false;
                     return ( result);
 		}
 
-		if ( Key == -6 || Key == -7)
+		if ( Key == DIndex.LeftFnKey || Key == DIndex.RightFnKey)
 		{
 			  Visible=false;
 		}

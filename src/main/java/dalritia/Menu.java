@@ -99,7 +99,7 @@ public class Menu
     }
     
     // Soft keys close the menu without a selection.
-    if(Key==-6 || Key==-7) Visible=false; //LEFT Soft & RIGHT Soft           
+    if(Key==DIndex.LeftFnKey || Key==DIndex.RightFnKey) Visible=false; //LEFT Soft & RIGHT Soft           
     Repeint();
     return index;
   }

@@ -122,10 +122,9 @@ public class DIndex extends Canvas
                 		  	 // For example, Line 3 in column 1 opens number 3 + 57 = 60. The same
                 		  	 // value also becomes the text box start string.
                 		  	 this.frmShow.Sooreh=this.Line+this.Col*57;
-                		  	int yy=this.Line+this.Col*57;
                 		  	this.frmShow.mode=1;
                 		  	this.frmShow.TB.init();
-                		  	this.frmShow.TB.init_set(String.valueOf(yy));
+                		  	this.frmShow.TB.init_set(String.valueOf(this.frmShow.Sooreh));
                 		  	Display.getDisplay(Dalritia.instance).setCurrent(this.frmShow);
                              break;
             }
@@ -188,10 +187,10 @@ public class DIndex extends Canvas
         // window. ITop then becomes -8*23 + 161 = -23, so the image moves up one row and the
         // cursor stays where it was.
         g.drawImage(imgCursor,CLeft+LeftIdent,CTop+2+IndexTitleHeigth,Graphics.TOP|Graphics.LEFT);
-        g.drawImage(imgIndex,0+LeftIdent,ITop+IndexTitleHeigth,Graphics.TOP|Graphics.LEFT);
+        g.drawImage(imgIndex,LeftIdent,ITop+IndexTitleHeigth,Graphics.TOP|Graphics.LEFT);
         // The title is drawn last so that index rows scrolled upward by a negative ITop are hidden
         // under it.
-        g.drawImage(imgIndexTitle,0+LeftIdent,0,Graphics.TOP|Graphics.LEFT);
+        g.drawImage(imgIndexTitle,LeftIdent,0,Graphics.TOP|Graphics.LEFT);
         
     }
     

@@ -153,12 +153,12 @@ public class DKeyboard extends Canvas{
     	if(keyCode==RightFnKey){
     		str="";
     		select_archive=false;
-    		Display.getDisplay( Dalritia.instance ).setCurrent((Displayable)parent);
+    		Display.getDisplay( Dalritia.instance ).setCurrent(parent);
     		}
     	if(keyCode==LeftFnKey){
     		str="";
     		select_archive=false;
-    		Display.getDisplay( Dalritia.instance ).setCurrent((Displayable)parent);
+    		Display.getDisplay( Dalritia.instance ).setCurrent(parent);
     		}
         int Action = getGameAction( keyCode );
         if(select_archive==true)
@@ -176,7 +176,7 @@ public class DKeyboard extends Canvas{
                             if (select==3) 
                            	s_ta=!s_ta;
                             if (select==4)
-                          	Display.getDisplay( Dalritia.instance ).setCurrent((Displayable)parent);
+                          	Display.getDisplay( Dalritia.instance ).setCurrent(parent);
                           	break;
                 }
               // The option cursor wraps: up from 1 goes to 4, and down from 4 goes to 1.
@@ -261,7 +261,7 @@ public class DKeyboard extends Canvas{
         		// Finishing with no text returns to the parent. Otherwise the option list opens
         		// over the keyboard.
         		if( str.length() == 0)
-        			Display.getDisplay( Dalritia.instance ).setCurrent((Displayable)parent);
+        			Display.getDisplay( Dalritia.instance ).setCurrent(parent);
         		else{
             		select_archive=true;
             	}

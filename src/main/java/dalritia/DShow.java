@@ -649,8 +649,7 @@ private void non_zero_search()
         TB.pre_file_index = Search.search_result[index_search][0];
 	    TB.curent_ayeh[0]=-1;
         TB.url1 = "/dalritia/AR/"+Search.search_result[index_search][1]+".bin";
-        int temp=(Search.search_result[index_search][1]);
-        TB.filename=String.valueOf(temp);
+        TB.filename=String.valueOf(Search.search_result[index_search][1]);
         return;
        }
     }
@@ -665,8 +664,7 @@ private void non_zero_search()
         TB.pre_file_index=Search.search_result[index_search][1];
   	 	TB.curent_ayeh[0]=-1;
        TB.url1 = "/dalritia/FA/"+Search.search_result[index_search][2]+".bin";
-       int temp=(Search.search_result[index_search][2]);
-          TB.filename=String.valueOf(temp);
+       TB.filename=String.valueOf(Search.search_result[index_search][2]);
        return;
       }
      }
@@ -679,8 +677,7 @@ private void non_zero_search()
         TB.pre_file_index=Search.search_result[index_search][2];
 	    TB.curent_ayeh[0]=-1;
        TB.url1 = "/dalritia/TAFSIR/"+Search.search_result[index_search][3]+".bin";
-       int temp=(Search.search_result[index_search][3]);
-          TB.filename=String.valueOf(temp);
+       TB.filename=String.valueOf(Search.search_result[index_search][3]);
        return;
        }
           }

@@ -539,7 +539,7 @@ for(int i=4;i<str.length();++i)
     c=n;                                             
 if((ch[n*5+0]>=208&&ch[n*5+0]<=229))//codes 208..229 are drawn without shaping
     c=ch[n*5];
-else {int nn=detect_char(n);c=nn;}
+else c=detect_char(n);
     
 pre[2]=pre[1];
 pre[1]=pre[0];
@@ -561,17 +561,17 @@ next[2]=str.charAt(i);
     if (charset[num_font][(c<<1)] !=-559038737) {
     // First word: x in bits 24-30 plus 128 from the top bit, then y, width and height, one byte
     // each. Second word has the same layout for xoffset, yoffset, xadvance and page.
-    x = ((int)(charset[num_font][(c<<1)]&0x7F000000))>>24;
+    x = (charset[num_font][(c<<1)]&0x7F000000)>>24;
     if((charset[num_font][(c<<1)]&0x80000000)==0x80000000)x += 128;
-    y = ((int)(charset[num_font][(c<<1)]&0x00FF0000)) >> 16;    
-    width = ((int)(charset[num_font][(c<<1)]&0x0000FF00)) >> 8;
-    height = (int)(charset[num_font][(c<<1)]&0x000000FF);
+    y = (charset[num_font][(c<<1)]&0x00FF0000) >> 16;    
+    width = (charset[num_font][(c<<1)]&0x0000FF00) >> 8;
+    height = charset[num_font][(c<<1)]&0x000000FF;
     
-    xoffset = ((int)(charset[num_font][(c<<1)+1]&0x7F000000))>>24;
+    xoffset = (charset[num_font][(c<<1)+1]&0x7F000000)>>24;
     if((charset[num_font][(c<<1)+1]&0x80000000)==0x80000000)xoffset += 128;
-    yoffset = ((int)(charset[num_font][(c<<1)+1]&0x00FF0000)) >> 16;    
-    xadvance = ((int)(charset[num_font][(c<<1)+1]&0x0000FF00)) >> 8;
-    page = (int)(charset[num_font][(c<<1)+1]&0x000000FF);
+    yoffset = (charset[num_font][(c<<1)+1]&0x00FF0000) >> 16;    
+    xadvance = (charset[num_font][(c<<1)+1]&0x0000FF00) >> 8;
+    page = charset[num_font][(c<<1)+1]&0x000000FF;
     // Text runs right to left, so dest_x is the right edge and the cursor moves left before each
     // glyph.
     cursor_x-=xadvance;
@@ -592,7 +592,7 @@ next[2]=str.charAt(i);
     
     // Falls back to the 18-size sheet when no font is chosen yet or release() cleared it.
     if(imgFont==null)imgFont=imgFont1;
-    g.drawImage(imgFont,dest_x+cursor_x+xoffset-(x+0),dest_y+cursor_y+yoffset-(y+0),Graphics.TOP|Graphics.LEFT);
+    g.drawImage(imgFont,dest_x+cursor_x+xoffset-x,dest_y+cursor_y+yoffset-y,Graphics.TOP|Graphics.LEFT);
     // Past the left edge, drawing continues on a new row 30 px lower, starting from dest_x.
     if(dest_x+cursor_x<0)
     {
@@ -614,7 +614,7 @@ if(num_font!=1)set_font(1);
 
 // Example: x1=0, x2=176 and a 10-char title give (176+50)/2=113. It is clamped so the text stays
 // left of the 39 px right header image.
-x=( (x2-x1)+(int)(s.length()*5) )/2;
+x=( (x2-x1)+s.length()*5 )/2;
 if(x>(x2-39))x=(x2-39);
   g.setClip(x1 ,y1 ,x2-x1 ,y1+30);
   g.setColor(255,255,150);
@@ -639,9 +639,9 @@ public int get_width_char(int c){
   int xadvance;
 if((ch[c*5+0]>=208&&ch[c*5+0]<=229))//codes 208..229 are measured without shaping
     c=ch[c*5];
-else{ int nn=detect_char(c);c=nn;}
+else c=detect_char(c);
 
-  xadvance = (int)((charset[num_font][(c<<1)+1]&0x0000FF00)) >> 8;
+  xadvance = (charset[num_font][(c<<1)+1]&0x0000FF00) >> 8;
   return xadvance;
 }
 
@@ -950,7 +950,7 @@ if(str.charAt(i)=='@')return -1;
       if(find_ayeh)       
       {                
       temp=temp*10;
-      temp+=(int)str.charAt(i)-48;
+      temp+=str.charAt(i)-48;
       ii1++;
       }
   
